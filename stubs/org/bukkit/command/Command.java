@@ -1,4 +1,4 @@
-// Bukkit stand-in: a command that plugin.yml declares.
+// Bukkit stand-in.
 package org.bukkit.command;
 
 public class Command {
@@ -18,8 +18,10 @@ public class Command {
 		this.executor = executor;
 	}
 
-	public boolean execute(CommandSender sender, String label, String[] args) {
-		return executor.onCommand(sender, this, label, args);
+	public void execute(CommandSender sender, String label, String[] args) {
+		if(!executor.onCommand(sender, this, label, args)) {
+			sender.sendMessage("/" + name);
+		}
 	}
 
 }

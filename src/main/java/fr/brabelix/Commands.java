@@ -72,7 +72,7 @@ public class Commands implements CommandExecutor {
 		if((sender instanceof ConsoleCommandSender)) {
 			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(moreinfos.class).getConfig().getString("messages.not-a-player")));
 		}
-		return false;
+		return true;
 	}
 	
 }
