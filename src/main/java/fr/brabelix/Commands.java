@@ -11,8 +11,8 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Commands implements CommandExecutor {
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String msg, String[] args) {
-		if((sender instanceof Player)) {
-			Player player = ((Player) sender);
+		if(sender instanceof Player) {
+			Player player = (Player) sender;
 			
 			if(cmd.getName().equalsIgnoreCase("discord")) {
 				if(player.hasPermission("moreinfos.discord")) {
@@ -69,7 +69,7 @@ public class Commands implements CommandExecutor {
 				}
 			}
 		}
-		if((sender instanceof ConsoleCommandSender)) {
+		if(sender instanceof ConsoleCommandSender) {
 			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(moreinfos.class).getConfig().getString("messages.not-a-player")));
 		}
 		return true;
